@@ -54,7 +54,7 @@ public class vote_links extends JavaPlugin implements Listener {
 		cfg.addDefault("Links.Link3", "&9&lLink 3: &chttp://votes.example/");
 		cfg.addDefault("Links.Link4", "&9&lLink 4: &bhttp://votes.example/");
 		cfg.addDefault("Links.Link5", "&9&lLink 5: &6http://votes.example/");
-		cfg.addDefault("Links.ERROR.noPerms", "&cYou don''t have Permissions to do that!");
+		cfg.addDefault("Links.ERROR.noPerms", "&cYou don't have Permissions to do that!");
 		// copyDefaults writes only keys missing from the file, so links edited by hand survive the
 		// save below.
 		cfg.options().copyDefaults(true);
