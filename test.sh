@@ -9,6 +9,6 @@ sent "vote_link.* vote" "§9§lLink 1: §ohttp://votes.example/"
 sed -i 's/Link 2:/Edited:/' plugins/Vote_Links/config.yml
 sent "vote_link.use.command vote" "§9§lEdited: §lhttp://votes.example/"
 sent "vote_link.use.reload vote" "§cYou don't have Permissions to do that!"
-sent "vote_link.use.reload vlreload" "§b§l[§cVote-Links§b§l] §1Reload finished"
+sent "console,vote_link.use.reload vlreload" "§b§l[§cVote-Links§b§l] §1Reload finished"
 run "vote_link.use.command vlreload" | grep -q Reload && { echo "FAIL: vlreload without permission"; exit 1; }
 echo; echo "$((n+1)) passed, 0 failed"

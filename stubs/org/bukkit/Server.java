@@ -1,7 +1,8 @@
-// Stand-in for a Bukkit server: loads the plugin named in plugin.yml and runs commands for one player.
+// Stand-in for a Bukkit server: loads the plugin named in plugin.yml and runs commands for one sender.
 package org.bukkit;
 
 import java.util.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -20,7 +21,7 @@ public class Server {
 		final Map<?, ?> commands = (Map<?, ?>) yml.get("commands");
 		final JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		final List<String> perms = Arrays.asList(args[0].split(","));
-		final Player player = new Player() {
+		class Console implements CommandSender {
 			public void sendMessage(final String message) {
 				System.out.println(message);
 			}
@@ -28,11 +29,13 @@ public class Server {
 			public boolean hasPermission(final String permission) {
 				return perms.contains(permission);
 			}
-		};
+		}
+		class OnlinePlayer extends Console implements Player {
+		}
 		plugin.onEnable();
 		for (final String label : Arrays.copyOfRange(args, 1, args.length)) {
 			if (commands.containsKey(label)) {
-				plugin.onCommand(player, () -> label, label, new String[0]);
+				plugin.onCommand(perms.contains("console") ? new Console() : new OnlinePlayer(), () -> label, label, new String[0]);
 			}
 		}
 		plugin.onDisable();

@@ -9,7 +9,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -40,15 +39,13 @@ public class vote_links extends JavaPlugin implements Listener {
 	
 	
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String CommadLabel, final String[] args) {
-		final Player p = (Player) sender;
+		final CommandSender p = sender;
 		
 		// The file is read again on every command, so edits apply on the next /vote.
 		final File file = new File("plugins/Vote_Links/config.yml");
 		final FileConfiguration cfg = YamlConfiguration.loadConfiguration(file); // Ladet den YAMLCONFIGURATOR
 		
-		cfg.options().header("  You can use &-Color Codes!!  ");
-		cfg.options().header("  Made by PluginAuthor  ");
-		cfg.options().header("  http://votes.example/  ");
+		cfg.options().header("  You can use &-Color Codes!!  \n  Made by PluginAuthor  \n  http://votes.example/  ");
 		cfg.addDefault("Links.Link1", "&9&lLink 1: &ohttp://votes.example/");
 		cfg.addDefault("Links.Link2", "&9&lLink 2: &lhttp://votes.example/");
 		cfg.addDefault("Links.Link3", "&9&lLink 3: &chttp://votes.example/");
