@@ -38,7 +38,7 @@ public class vote_links extends JavaPlugin implements Listener {
 	
 	
 	
-	public boolean onCommand(final CommandSender sender, final Command cmd, final String CommadLabel, final String[] args) {
+	public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
 		final CommandSender p = sender;
 		
 		// The file is read again on every command, so edits apply on the next /vote.
