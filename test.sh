@@ -1,4 +1,4 @@
-# Runs the plugin on the stand-in server and checks what the player is sent.
+# Runs the plugin on the stand-in server and checks what is sent.
 export LC_ALL=C.UTF-8
 n=0
 run() { mvn -q compile exec:java -Dexec.mainClass=org.bukkit.Server -Dexec.args="$1" 2>/dev/null; }
