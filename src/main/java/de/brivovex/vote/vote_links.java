@@ -39,7 +39,6 @@ public class vote_links extends JavaPlugin implements Listener {
 	
 	
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
-		final CommandSender p = sender;
 		
 		// The file is read again on every command, so edits apply on the next /vote.
 		final File file = new File("plugins/Vote_Links/config.yml");
@@ -65,23 +64,23 @@ public class vote_links extends JavaPlugin implements Listener {
 	
 		if (cmd.getLabel().equalsIgnoreCase("vote")) { 
 			// The single | checks both permissions every time; the result matches ||.
-			if (p.hasPermission("vote_link.use.command")|p.hasPermission("vote_link.*")) {
-				p.sendMessage("§b§l==[§cVote-Links§b§l]==");
+			if (sender.hasPermission("vote_link.use.command")|sender.hasPermission("vote_link.*")) {
+				sender.sendMessage("§b§l==[§cVote-Links§b§l]==");
 				// Turns &-codes from the config into § color codes before sending.
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link1")));
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link2")));
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link3")));
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link4")));
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link5")));
-				p.sendMessage("§b§l==[§cVote-Links§b§l]==");
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link1")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link2")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link3")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link4")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.Link5")));
+				sender.sendMessage("§b§l==[§cVote-Links§b§l]==");
 			} else {
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.ERROR.noPerms")));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', cfg.getString("Links.ERROR.noPerms")));
 			}
 		}
 		
 		if (cmd.getLabel().equalsIgnoreCase("vlreload")) {
 			// A player without either permission gets no reply at all.
-			if (p.hasPermission("vote_link.use.reload")|p.hasPermission("vote_link.*")) {
+			if (sender.hasPermission("vote_link.use.reload")|sender.hasPermission("vote_link.*")) {
 				try {
 					cfg.save(file);
 				} catch (IOException e) {
@@ -94,7 +93,7 @@ public class vote_links extends JavaPlugin implements Listener {
 					e.printStackTrace();
 				}
 				
-				p.sendMessage("§b§l[§cVote-Links§b§l] §1Reload finished");
+				sender.sendMessage("§b§l[§cVote-Links§b§l] §1Reload finished");
 			}
 		}
 		// Always true, so Bukkit never prints the command's usage text, even for unknown labels.
